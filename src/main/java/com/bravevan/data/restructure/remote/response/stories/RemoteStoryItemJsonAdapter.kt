@@ -390,7 +390,7 @@ class RemoteStoryItemJsonAdapter(
             // Arguments must follow the same order as the parameter types above. The masks tell
             // the constructor which slots to replace with defaults, and the marker slot only takes
             // null.
-            return localConstructor.newInstance(
+            return localConstructor!!.newInstance(
                 /* 0 id */ id,
                 /* 1 _id */ _id,
                 /* 2 label */ label,

@@ -1,0 +1,3 @@
+package com.bravevan.data.restructure.database.converters
+
+class StringListConverter : JsonConverter<List<@JvmSuppressWildcards String>>(listOf(String::class.java))

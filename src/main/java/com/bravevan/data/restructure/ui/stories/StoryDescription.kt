@@ -1,0 +1,5 @@
+package com.bravevan.data.restructure.ui.stories
+
+data class StoryDescription(
+    val basic: String? = null
+)
