@@ -1,6 +1,10 @@
 package com.bravevan.data.restructure.ui.stories
 
+import android.content.Context
+import android.text.format.DateUtils
 import com.bravevan.data.restructure.remote.response.taxanomy.RemoteTaxonomy
+import com.pubmatic.sdk.openwrap.banner.POBBannerView
+import java.time.Instant
 
 data class StoryItem(
     val id: String? = null,
@@ -11,6 +15,7 @@ data class StoryItem(
     val summary: String? = null,
     val label: String? = null,
     val authors: String? = null,
+    val publishedDate: String? = null,
     val displayDate: String? = null,
     val isPremium: Boolean? = null,
     val tags: List<String>? = null,
@@ -27,4 +32,32 @@ data class StoryItem(
     val secondaryItems: List<StoryItem>? = null,
     val ctaHeadline: String? = null,
     val ctaUrl: String? = null
-)
+) {
+    /** The banner shown by an AD row, set when the list is built. */
+    var banner: POBBannerView? = null
+
+    /** A story tagged premium shows the key icon even when isPremium is not set. */
+    val isPremiumTags: Boolean
+        get() = tags?.any { it.equals(PREMIUM_TAG, ignoreCase = true) } == true
+
+    val allAuthors: String
+        get() = authors ?: credits?.by?.mapNotNull { it.name }?.joinToString(", ").orEmpty()
+
+    /** "5 minutes ago" for the published date; null when it is missing or not ISO-8601. */
+    val relativeTimeSpanString: CharSequence?
+        get() = relativeTime(publishedDate ?: displayDate)
+
+    val relativeTimeSpanDisplayDate: CharSequence?
+        get() = relativeTime(displayDate)
+
+    fun headLineWithKey(context: Context): CharSequence = headline ?: headlines?.basic.orEmpty()
+
+    private fun relativeTime(date: String?): CharSequence? =
+        date?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() }?.let {
+            DateUtils.getRelativeTimeSpanString(it, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS)
+        }
+
+    companion object {
+        const val PREMIUM_TAG = "premium"
+    }
+}

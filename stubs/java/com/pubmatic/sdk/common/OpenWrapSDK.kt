@@ -1,0 +1,24 @@
+// Stand-in for PubMatic OpenWrap (not served): keeps the app-wide settings the app passes in.
+package com.pubmatic.sdk.common
+
+import com.pubmatic.sdk.common.models.POBApplicationInfo
+
+object OpenWrapSDK {
+    @JvmStatic
+    var applicationInfo: POBApplicationInfo? = null
+        private set
+
+    @JvmStatic
+    var ccpa: String? = null
+        private set
+
+    @JvmStatic
+    fun setApplicationInfo(info: POBApplicationInfo) {
+        applicationInfo = info
+    }
+
+    @JvmStatic
+    fun setCCPA(value: String) {
+        ccpa = value
+    }
+}
