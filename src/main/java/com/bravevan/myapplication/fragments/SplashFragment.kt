@@ -25,6 +25,7 @@ class SplashFragment : Fragment(R.layout.splash_fragment) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycle.addObserver(splashViewModel)
 
 
 

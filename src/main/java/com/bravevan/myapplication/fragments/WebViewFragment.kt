@@ -18,7 +18,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.bravevan.myapplication.R
 import com.bravevan.myapplication.fragments.viewmodel.WebViewViewModel
-import kotlinx.android.synthetic.main.web_view_fragment.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -28,6 +27,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class WebViewFragment : Fragment() {
 
     private var url: String? = null
+    private val web_view: WebView get() = requireView().findViewById(R.id.web_view)
+    private val progressBar: View? get() = view?.findViewById(R.id.progressBar)
     private val webViewViewModel: WebViewViewModel by viewModel()//Lazily passes view model instance.
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -123,17 +124,17 @@ class WebViewFragment : Fragment() {
         initToolbar()
         // The navigation image is shown only while this fragment is resumed and hidden again on
         // pause.
-        lifecycleActivity?.findViewById<View>(R.id.image_view_navigation)?.visibility = View.VISIBLE
+        activity?.findViewById<View>(R.id.image_view_navigation)?.visibility = View.VISIBLE
 
     }
 
     override fun onPause() {
         super.onPause()
-        lifecycleActivity?.findViewById<View>(R.id.image_view_navigation)?.visibility = View.GONE
+        activity?.findViewById<View>(R.id.image_view_navigation)?.visibility = View.GONE
     }
 
     private fun initToolbar() {
-        (lifecycleActivity as AppCompatActivity).findViewById<Toolbar>(com.al.crimsontide.android.R.id.toolbar).apply {
+        (activity as AppCompatActivity).findViewById<Toolbar>(com.al.crimsontide.android.R.id.toolbar).apply {
             setNavigationIcon(com.bravevan.myapplication.R.drawable.ic_back)
             setNavigationOnClickListener {
                 findNavController().popBackStack()

@@ -3,8 +3,14 @@ package com.bravevan.data.restructure.di
 import androidx.room.Room
 import com.bravevan.data.restructure.database.AppDatabase
 import com.bravevan.data.restructure.datasource.categories.RemoteCategoriesDataSource
+import com.bravevan.data.restructure.datasource.configuration.RemoteConfigurationDataSource
 import com.bravevan.data.restructure.datasource.feeds.RemoteFeedsDataSource
+import com.bravevan.data.restructure.datasource.piano.RemotePianoPurchaseVerificationDataSource
+import com.bravevan.data.restructure.datasource.piano.RemotePianoTokenDataSource
+import com.bravevan.data.restructure.datasource.search.RemoteSearchDataSource
 import com.bravevan.data.restructure.datasource.stories.RemoteStoriesDataSource
+import com.bravevan.data.restructure.datasource.taxonomy.LocalTaxonomyDataSource
+import com.bravevan.data.restructure.datasource.taxonomy.RemoteTaxonomyDataSource
 import com.bravevan.data.restructure.remote.interceptors.ContentServerInterceptor
 import com.bravevan.data.restructure.remote.interceptors.RefererInterceptor
 import com.bravevan.data.restructure.remote.moshi.booleans.ToBooleanAdapter
@@ -49,6 +55,11 @@ val networkModule = module {
     single { get<Retrofit>().create(RemoteCategoriesDataSource::class.java) }
     single { get<Retrofit>().create(RemoteFeedsDataSource::class.java) }
     single { get<Retrofit>().create(RemoteStoriesDataSource::class.java) }
+    single { get<Retrofit>().create(RemoteConfigurationDataSource::class.java) }
+    single { get<Retrofit>().create(RemoteSearchDataSource::class.java) }
+    single { get<Retrofit>().create(RemoteTaxonomyDataSource::class.java) }
+    single { get<Retrofit>().create(RemotePianoPurchaseVerificationDataSource::class.java) }
+    single { get<Retrofit>().create(RemotePianoTokenDataSource::class.java) }
 }
 
 val databaseModule = module {
@@ -56,4 +67,5 @@ val databaseModule = module {
     single { get<AppDatabase>().topStoriesDao() }
     single { get<AppDatabase>().categoriesDao() }
     single { get<AppDatabase>().configurationDao() }
+    single { LocalTaxonomyDataSource() }
 }

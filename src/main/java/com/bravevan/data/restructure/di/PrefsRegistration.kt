@@ -5,7 +5,7 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 
-private object PrefsRegistration : (Module) -> Unit {
+internal object PrefsRegistration : (Module) -> Unit {
 
     override fun invoke(module: Module) {
         val rootScope = module.rootScope

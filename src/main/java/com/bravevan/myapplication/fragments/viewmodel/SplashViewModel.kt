@@ -129,6 +129,11 @@ class SplashViewModel(
         }
     }
 
+    /**
+     * Connectivity came back: fetch the configuration again.
+     */
+    fun onInternetAvailable() = onResume()
+
     override fun onCleared() {
         super.onCleared()
         networkUtils.removeNetWorkListener(network)

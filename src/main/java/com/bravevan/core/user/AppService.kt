@@ -1,0 +1,7 @@
+package com.bravevan.core.user
+
+import android.content.Intent
+
+interface AppService {
+    fun shareIntent(): Intent
+}

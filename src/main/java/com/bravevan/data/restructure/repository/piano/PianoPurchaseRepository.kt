@@ -1,0 +1,5 @@
+package com.bravevan.data.restructure.repository.piano
+
+import com.bravevan.data.restructure.datasource.piano.RemotePianoPurchaseVerificationDataSource
+
+class PianoPurchaseRepository(remotePianoPurchaseVerificationDataSource: RemotePianoPurchaseVerificationDataSource)

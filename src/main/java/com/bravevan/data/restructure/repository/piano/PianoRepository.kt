@@ -1,0 +1,3 @@
+package com.bravevan.data.restructure.repository.piano
+
+interface PianoRepository

@@ -1,0 +1,14 @@
+package com.bravevan.feeds.di
+
+import com.bravevan.feeds.IndexViewModel
+import com.bravevan.feeds.sorter.StoriesSorter
+import com.bravevan.feeds.sorter.news.NewsPhoneSorter
+import com.bravevan.feeds.topstories.NotificationsViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+val feedsViewModelModule = module {
+    factory<StoriesSorter> { NewsPhoneSorter() }
+    viewModel { IndexViewModel(get(), get(), get()) }
+    viewModel { NotificationsViewModel(get(), get()) }
+}

@@ -1,0 +1,5 @@
+package com.bravevan.myapplication.network
+
+import android.content.Context
+
+class NetworkConnectivityManager(context: Context)

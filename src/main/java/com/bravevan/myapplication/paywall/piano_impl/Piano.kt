@@ -1,0 +1,3 @@
+package com.bravevan.myapplication.paywall.piano_impl
+
+interface Piano

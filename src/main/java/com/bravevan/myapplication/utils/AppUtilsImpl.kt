@@ -1,0 +1,5 @@
+package com.bravevan.myapplication.utils
+
+import android.content.Context
+
+class AppUtilsImpl(context: Context) : AppUtils

@@ -1,0 +1,3 @@
+package com.bravevan.myapplication.utils
+
+interface InputSanitizer

@@ -1,0 +1,6 @@
+// Stand-in for the UserZoom SDK (not served).
+package com.userzoom.sdk.log
+
+enum class LOG_LEVEL {
+    VERBOSE,
+}
