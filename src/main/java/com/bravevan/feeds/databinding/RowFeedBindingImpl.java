@@ -98,6 +98,11 @@ public class RowFeedBindingImpl extends RowFeedBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // Flags are read and cleared under the lock, so a setItem arriving during binding sets a fresh
     // bit and schedules another pass.
