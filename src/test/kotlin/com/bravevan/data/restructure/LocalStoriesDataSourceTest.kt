@@ -24,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +36,10 @@ class LocalStoriesDataSourceTest {
     private val dao = db.topStoriesDao()
 
     @After
-    fun tearDown() = db.close()
+    fun tearDown() {
+        db.close()
+        stopKoin()
+    }
 
     private val element = StoryItemEntity(id = "e1", type = "TEXT", content = "Hello")
     private val story = StoryItemEntity(

@@ -1,0 +1,163 @@
+package com.bravevan.start
+
+import android.app.Dialog
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.test.core.app.ApplicationProvider
+import com.bravevan.myapplication.MainActivity
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
+
+/**
+ * The host side of the start command: Robolectric launches the app's launcher activity the way
+ * Android would, performs the steps listed in the file named by -Dstart.steps (one per line), and
+ * after each step writes what the screen shows to the file named by -Dstart.output.
+ * Not a test: surefire runs it only when asked with -Dtest=StartRunner.
+ *
+ * Steps: KEY=VALUE before the first other step (launch intent extra, e.g. LINK_URL=...),
+ * tap:<text>, drawer, type:<text>, back, wait, online (connectivity comes back).
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartRunner {
+
+    private val out = StringBuilder()
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun run() {
+        val steps = System.getProperty("start.steps")?.let { File(it).readLines() }.orEmpty().filter { it.isNotBlank() }
+        val extras = steps.takeWhile { it.matches(Regex("[A-Z_]+=.*")) }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+        extras.forEach { intent.putExtra(it.substringBefore('='), it.substringAfter('=')) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        settle(activity, Duration.ofSeconds(2))
+        report(activity, "launch" + extras.joinToString("") { " $it" })
+
+        for (step in steps.drop(extras.size)) {
+            val command = step.substringBefore(':')
+            val argument = step.substringAfter(':', "")
+            var quiet = Duration.ofMillis(600)
+            when (command) {
+                "tap" -> tap(activity, argument)
+                "drawer" -> activity.findViewById<DrawerLayout>(com.bravevan.myapplication.R.id.root).openDrawer(GravityCompat.START)
+                "type" -> (activity.currentFocus as? TextView)?.let {
+                    it.append(argument)
+                    it.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+                } ?: note("no focused field")
+                "back" -> activity.onBackPressed()
+                "wait" -> quiet = Duration.ofSeconds(3)
+                "online" -> {
+                    val connectivity = activity.getSystemService(ConnectivityManager::class.java)
+                    shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+                }
+                else -> note("unknown step")
+            }
+            settle(activity, quiet)
+            report(activity, step)
+            if (activity.isFinishing) break
+        }
+        File(System.getProperty("start.output", "target/start-output.txt")).writeText(out.toString())
+    }
+
+    private fun tap(activity: MainActivity, text: String) {
+        val views = dialogs().map { it.window!!.decorView } + activity.window.decorView
+        val target = views.asSequence().flatMap { textViews(it) }.let { found ->
+            found.firstOrNull { it.text.toString().trim().equals(text, ignoreCase = true) }
+                ?: found.firstOrNull { it.text.toString().contains(text, ignoreCase = true) }
+        }
+        var view: View? = target
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view?.performClick() ?: note("nothing to tap: $text")
+    }
+
+    /** Runs the main thread until the screen has not changed for [quiet] (at most 20 s). */
+    private fun settle(activity: MainActivity, quiet: Duration) {
+        val end = System.currentTimeMillis() + 20_000
+        var last = ""
+        var since = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val now = snapshot(activity)
+            if (now != last) {
+                last = now
+                since = System.currentTimeMillis()
+            } else if (System.currentTimeMillis() - since >= quiet.toMillis()) return
+            Thread.sleep(50)
+        }
+    }
+
+    private fun report(activity: MainActivity, step: String) {
+        out.append("== ").append(step).append('\n').append(snapshot(activity))
+        generateSequence { shadowOf(activity).nextStartedActivity }.forEach {
+            out.append("intent started: ").append(it.action ?: it.component?.className)
+                .append(it.data?.let { data -> " $data" } ?: "")
+                .append(it.extras?.keySet()?.joinToString("") { key -> " $key=${it.extras?.get(key)}" } ?: "")
+                .append('\n')
+        }
+        out.append('\n')
+    }
+
+    private fun snapshot(activity: MainActivity): String {
+        val lines = StringBuilder()
+        val root = activity.window.decorView
+        lines.append("screen: ").append(texts(root, skipClosedDrawers = true).joinToString(" | ")).append('\n')
+        drawers(root).filter { (layout, drawer) -> layout.isDrawerOpen(drawer) }.forEach { (_, drawer) ->
+            lines.append("drawer: ").append(texts(drawer, skipClosedDrawers = false).joinToString(" | ")).append('\n')
+        }
+        dialogs().forEach { lines.append("dialog: ").append(texts(it.window!!.decorView, false).joinToString(" | ")).append('\n') }
+        webViews(root).forEach { lines.append("web view: ").append(shadowOf(it).lastLoadedUrl).append('\n') }
+        return lines.toString()
+    }
+
+    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+
+    private fun texts(view: View, skipClosedDrawers: Boolean): List<String> = textViews(view, skipClosedDrawers)
+        .map { it.text.toString().trim() }.filter { it.isNotEmpty() }.toList()
+
+    private fun textViews(view: View, skipClosedDrawers: Boolean = true): Sequence<TextView> = when {
+        !view.isShown -> emptySequence()
+        skipClosedDrawers && view.parent is DrawerLayout && isClosedDrawer(view.parent as DrawerLayout, view) -> emptySequence()
+        view is TextView -> sequenceOf(view)
+        view is ViewGroup -> (0 until view.childCount).asSequence().flatMap { textViews(view.getChildAt(it), skipClosedDrawers) }
+        else -> emptySequence()
+    }
+
+    private fun isClosedDrawer(layout: DrawerLayout, child: View) =
+        (child.layoutParams as DrawerLayout.LayoutParams).gravity != 0 && !layout.isDrawerOpen(child)
+
+    private fun drawers(view: View): List<Pair<DrawerLayout, View>> = when (view) {
+        is DrawerLayout -> (0 until view.childCount).map { view to view.getChildAt(it) }
+            .filter { (_, child) -> (child.layoutParams as DrawerLayout.LayoutParams).gravity != 0 }
+        is ViewGroup -> (0 until view.childCount).flatMap { drawers(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun webViews(view: View): List<WebView> = when {
+        view is WebView && view.isShown -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun note(message: String) {
+        out.append("(").append(message).append(")\n")
+    }
+}
