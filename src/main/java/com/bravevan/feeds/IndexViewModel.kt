@@ -1,5 +1,6 @@
 package com.bravevan.feeds
 
+import android.webkit.URLUtil
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -58,8 +59,8 @@ class IndexViewModel(
         }
     }
 
-    /** A category with its own web address opens in the web view. */
-    fun canShowCategory(item: NavItem): Boolean = item.url.isNullOrBlank()
+    /** A category whose link is a web address of its own opens in the web view; sections link to a path. */
+    fun canShowCategory(item: NavItem): Boolean = !URLUtil.isNetworkUrl(item.url)
 
     fun getDirection(item: NavItem): Int =
         if (item.id == INDEX_CATEGORY) R.id.indexFragment else R.id.feedsFragment

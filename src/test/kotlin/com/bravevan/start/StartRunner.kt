@@ -1,8 +1,12 @@
 package com.bravevan.start
 
 import android.app.Dialog
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -22,8 +26,10 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The host side of the start command: Robolectric launches the app's launcher activity the way
@@ -35,6 +41,7 @@ import org.robolectric.shadows.ShadowNetwork
  * tap:<text>, drawer, type:<text>, back, wait, online (connectivity comes back).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class StartRunner {
 
     private val out = StringBuilder()
@@ -46,6 +53,12 @@ class StartRunner {
     fun run() {
         val steps = System.getProperty("start.steps")?.let { File(it).readLines() }.orEmpty().filter { it.isNotBlank() }
         val extras = steps.takeWhile { it.matches(Regex("[A-Z_]+=.*")) }
+        // the device is online, as a phone with a data connection is
+        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(
+            connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        )
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
         extras.forEach { intent.putExtra(it.substringBefore('='), it.substringAfter('=')) }
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
@@ -58,7 +71,7 @@ class StartRunner {
             var quiet = Duration.ofMillis(600)
             when (command) {
                 "tap" -> tap(activity, argument)
-                "drawer" -> activity.findViewById<DrawerLayout>(com.bravevan.myapplication.R.id.root).openDrawer(GravityCompat.START)
+                "drawer" -> activity.findViewById<DrawerLayout>(com.bravevan.myapplication.R.id.root).openDrawer(GravityCompat.START, false)
                 "type" -> (activity.currentFocus as? TextView)?.let {
                     it.append(argument)
                     it.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -66,7 +79,6 @@ class StartRunner {
                 "back" -> activity.onBackPressed()
                 "wait" -> quiet = Duration.ofSeconds(3)
                 "online" -> {
-                    val connectivity = activity.getSystemService(ConnectivityManager::class.java)
                     shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
                 }
                 else -> note("unknown step")
@@ -78,24 +90,32 @@ class StartRunner {
         File(System.getProperty("start.output", "target/start-output.txt")).writeText(out.toString())
     }
 
+    /** Taps the view showing [text]: in a dialog first, then in an open drawer, then on the screen. */
     private fun tap(activity: MainActivity, text: String) {
-        val views = dialogs().map { it.window!!.decorView } + activity.window.decorView
-        val target = views.asSequence().flatMap { textViews(it) }.let { found ->
-            found.firstOrNull { it.text.toString().trim().equals(text, ignoreCase = true) }
-                ?: found.firstOrNull { it.text.toString().contains(text, ignoreCase = true) }
-        }
+        val root = activity.window.decorView
+        val found = dialogs().asSequence().flatMap { textViews(it.window!!.decorView, false) } +
+            drawers(root).filter { (layout, drawer) -> layout.isDrawerOpen(drawer) }.asSequence().flatMap { textViews(it.second, false) } +
+            textViews(root)
+        val target = found.firstOrNull { it.text.toString().trim().equals(text, ignoreCase = true) }
+            ?: found.firstOrNull { it.text.toString().contains(text, ignoreCase = true) }
         var view: View? = target
         while (view != null && !view.isClickable) view = view.parent as? View
         view?.performClick() ?: note("nothing to tap: $text")
     }
 
-    /** Runs the main thread until the screen has not changed for [quiet] (at most 20 s). */
+    /**
+     * Runs the main thread, drawing frames as a screen would, until the screen has not changed
+     * for [quiet] (at most 20 s).
+     */
     private fun settle(activity: MainActivity, quiet: Duration) {
         val end = System.currentTimeMillis() + 20_000
         var last = ""
         var since = System.currentTimeMillis()
+        val root = activity.window.decorView
+        val frame = Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            root.draw(frame)
             val now = snapshot(activity)
             if (now != last) {
                 last = now
@@ -119,9 +139,9 @@ class StartRunner {
     private fun snapshot(activity: MainActivity): String {
         val lines = StringBuilder()
         val root = activity.window.decorView
-        lines.append("screen: ").append(texts(root, skipClosedDrawers = true).joinToString(" | ")).append('\n')
+        lines.append("screen: ").append(texts(root, skipDrawers = true).joinToString(" | ")).append('\n')
         drawers(root).filter { (layout, drawer) -> layout.isDrawerOpen(drawer) }.forEach { (_, drawer) ->
-            lines.append("drawer: ").append(texts(drawer, skipClosedDrawers = false).joinToString(" | ")).append('\n')
+            lines.append("drawer: ").append(texts(drawer, skipDrawers = false).joinToString(" | ")).append('\n')
         }
         dialogs().forEach { lines.append("dialog: ").append(texts(it.window!!.decorView, false).joinToString(" | ")).append('\n') }
         webViews(root).forEach { lines.append("web view: ").append(shadowOf(it).lastLoadedUrl).append('\n') }
@@ -130,23 +150,22 @@ class StartRunner {
 
     private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
 
-    private fun texts(view: View, skipClosedDrawers: Boolean): List<String> = textViews(view, skipClosedDrawers)
+    private fun texts(view: View, skipDrawers: Boolean): List<String> = textViews(view, skipDrawers)
         .map { it.text.toString().trim() }.filter { it.isNotEmpty() }.toList()
 
-    private fun textViews(view: View, skipClosedDrawers: Boolean = true): Sequence<TextView> = when {
+    private fun textViews(view: View, skipDrawers: Boolean = true): Sequence<TextView> = when {
         !view.isShown -> emptySequence()
-        skipClosedDrawers && view.parent is DrawerLayout && isClosedDrawer(view.parent as DrawerLayout, view) -> emptySequence()
+        skipDrawers && view.parent is DrawerLayout && isDrawer(view) -> emptySequence()
         view is TextView -> sequenceOf(view)
-        view is ViewGroup -> (0 until view.childCount).asSequence().flatMap { textViews(view.getChildAt(it), skipClosedDrawers) }
+        view is ViewGroup -> (0 until view.childCount).asSequence().flatMap { textViews(view.getChildAt(it), skipDrawers) }
         else -> emptySequence()
     }
 
-    private fun isClosedDrawer(layout: DrawerLayout, child: View) =
-        (child.layoutParams as DrawerLayout.LayoutParams).gravity != 0 && !layout.isDrawerOpen(child)
+    private fun isDrawer(child: View) = (child.layoutParams as DrawerLayout.LayoutParams).gravity != 0
 
     private fun drawers(view: View): List<Pair<DrawerLayout, View>> = when (view) {
         is DrawerLayout -> (0 until view.childCount).map { view to view.getChildAt(it) }
-            .filter { (_, child) -> (child.layoutParams as DrawerLayout.LayoutParams).gravity != 0 }
+            .filter { (_, child) -> isDrawer(child) }
         is ViewGroup -> (0 until view.childCount).flatMap { drawers(view.getChildAt(it)) }
         else -> emptyList()
     }
