@@ -20,13 +20,11 @@ public class Composer {
     private final List<ShowTemplateListener> showTemplateListeners = new ArrayList<>();
     private final List<MeterExpiredListener> meterExpiredListeners = new ArrayList<>();
     private final List<ExperienceExecuteListener> experienceExecuteListeners = new ArrayList<>();
-    private String url;
 
     public Composer(Context context, String aid, boolean sandbox) {
     }
 
     public Composer url(String url) {
-        this.url = url;
         return this;
     }
 
