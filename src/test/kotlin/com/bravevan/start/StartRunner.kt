@@ -1,12 +1,10 @@
 package com.bravevan.start
 
 import android.app.Dialog
-import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +14,7 @@ import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.test.core.app.ApplicationProvider
+import com.bravevan.myapplication.AppHost
 import com.bravevan.myapplication.MainActivity
 import java.io.File
 import java.time.Duration
@@ -29,7 +28,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The host side of the start command: Robolectric launches the app's launcher activity the way
@@ -54,11 +52,7 @@ class StartRunner {
         val steps = System.getProperty("start.steps")?.let { File(it).readLines() }.orEmpty().filter { it.isNotBlank() }
         val extras = steps.takeWhile { it.matches(Regex("[A-Z_]+=.*")) }
         // the device is online, as a phone with a data connection is
-        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(
-            connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        )
+        val connectivity = AppHost.goOnline()
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
         extras.forEach { intent.putExtra(it.substringBefore('='), it.substringAfter('=')) }
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()

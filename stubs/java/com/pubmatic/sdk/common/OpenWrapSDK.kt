@@ -4,13 +4,8 @@ package com.pubmatic.sdk.common
 import com.pubmatic.sdk.common.models.POBApplicationInfo
 
 object OpenWrapSDK {
-    @JvmStatic
-    var applicationInfo: POBApplicationInfo? = null
-        private set
-
-    @JvmStatic
-    var ccpa: String? = null
-        private set
+    private var applicationInfo: POBApplicationInfo? = null
+    private var ccpa: String? = null
 
     @JvmStatic
     fun setApplicationInfo(info: POBApplicationInfo) {
