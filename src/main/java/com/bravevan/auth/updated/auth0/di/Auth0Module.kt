@@ -6,9 +6,11 @@ import com.bravevan.auth.updated.auth0.command.GetUserInfoCommand
 import com.bravevan.auth.updated.auth0.command.RefreshTokenToken
 import com.bravevan.auth.updated.auth0.command.SaveUserCredentialsCommand
 import com.bravevan.auth.updated.piano.Auth0PianoRepository
+import com.bravevan.data.restructure.di.CONTENT_SERVER_PROPERTY
 import com.bravevan.data.restructure.repository.ConfigurationRepository
 import com.auth0.android.Auth0
 import com.auth0.android.authentication.AuthenticationAPIClient
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.koin.dsl.module
 
 var auth0Module = module {
@@ -27,7 +29,9 @@ var auth0Module = module {
         Auth0(
             if (configurationRepository.auth0ClientId.isNullOrBlank()) "YOUR_AUTH0_CLIENT_ID" else configurationRepository.auth0ClientId,
             if (configurationRepository.auth0Domain.isNullOrBlank()) "YOUR_AUTH0_CLIENT_ID" else configurationRepository.auth0Domain
-        )
+        ).apply {
+            System.getProperty(CONTENT_SERVER_PROPERTY)?.let { networkingClient = ContentServerNetworkingClient(it.toHttpUrl()) }
+        }
     }
     // Takes the single Auth0 instance, so it uses the same client ID and domain.
     single {
