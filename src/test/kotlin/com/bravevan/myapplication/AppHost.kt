@@ -15,8 +15,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  */
 object AppHost {
 
-    fun startContentServer(): Process {
-        val process = ProcessBuilder("java", "stubs/server/ContentServer.java", "0").redirectErrorStream(true).start()
+    fun startContentServer(dataDir: String? = null): Process {
+        val process = ProcessBuilder(listOfNotNull("java", "stubs/server/ContentServer.java", "0", dataDir)).redirectErrorStream(true).start()
         val port = process.inputStream.bufferedReader().readLine().substringAfterLast(' ')
         System.setProperty(CONTENT_SERVER_PROPERTY, "http://127.0.0.1:$port/")
         return process

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowNetwork
  * Not a test: surefire runs it only when asked with -Dtest=StartRunner.
  *
  * Steps: KEY=VALUE before the first other step (launch intent extra, e.g. LINK_URL=...),
- * tap:<text>, drawer, type:<text>, back, wait, online (connectivity comes back).
+ * tap:<text> (or tap:#<view id>), drawer, type:<text>, back, wait, online (connectivity comes back).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -84,9 +84,16 @@ class StartRunner {
         File(System.getProperty("start.output", "target/start-output.txt")).writeText(out.toString())
     }
 
-    /** Taps the view showing [text]: in a dialog first, then in an open drawer, then on the screen. */
+    /**
+     * Taps the view showing [text]: in a dialog first, then in an open drawer, then on the screen.
+     * `#name` taps the view with that id, e.g. `#image_view_search`.
+     */
     private fun tap(activity: MainActivity, text: String) {
         val root = activity.window.decorView
+        if (text.startsWith("#")) {
+            root.findViewById<View>(activity.resources.getIdentifier(text.drop(1), "id", activity.packageName))?.performClick() ?: note("nothing to tap: $text")
+            return
+        }
         val found = dialogs().asSequence().flatMap { textViews(it.window!!.decorView, false) } +
             drawers(root).filter { (layout, drawer) -> layout.isDrawerOpen(drawer) }.asSequence().flatMap { textViews(it.second, false) } +
             textViews(root)

@@ -1,6 +1,8 @@
 package com.bravevan.feeds.di
 
 import com.bravevan.feeds.IndexViewModel
+import com.bravevan.feeds.feeds.FeedsViewModel
+import com.bravevan.feeds.search.SearchViewModel
 import com.bravevan.feeds.sorter.StoriesSorter
 import com.bravevan.feeds.sorter.news.NewsPhoneSorter
 import com.bravevan.feeds.topstories.NotificationsViewModel
@@ -11,4 +13,6 @@ val feedsViewModelModule = module {
     factory<StoriesSorter> { NewsPhoneSorter() }
     viewModel { IndexViewModel(get(), get(), get()) }
     viewModel { NotificationsViewModel(get(), get()) }
+    viewModel { FeedsViewModel(get()) }
+    viewModel { SearchViewModel(get()) }
 }

@@ -1,0 +1,6 @@
+package com.bravevan.network.exceptions
+
+/**
+ * The server could not be reached.
+ */
+class NoConnectivityException(cause: Throwable) : Exception(cause)
