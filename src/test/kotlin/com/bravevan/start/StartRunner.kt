@@ -66,7 +66,7 @@ class StartRunner {
             when (command) {
                 "tap" -> tap(activity, argument)
                 "drawer" -> activity.findViewById<DrawerLayout>(com.bravevan.myapplication.R.id.root).openDrawer(GravityCompat.START, false)
-                "type" -> (activity.currentFocus as? TextView)?.let {
+                "type" -> (activity.window.currentFocus as? TextView)?.let {
                     it.append(argument)
                     it.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
                 } ?: note("no focused field")
