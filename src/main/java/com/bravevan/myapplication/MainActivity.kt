@@ -27,6 +27,7 @@ import com.bravevan.data.restructure.analytics.PageType
 import com.bravevan.data.restructure.ui.nav.NavItem
 import com.bravevan.feeds.IndexViewModel
 import com.bravevan.feeds.topstories.NotificationsViewModel
+import com.bravevan.feeds.topstories.TopStoriesFragmentDirections
 import com.bravevan.myapplication.fragments.viewmodel.SplashViewModel
 import com.google.android.gms.ads.AdSize
 import com.google.android.material.appbar.AppBarLayout
@@ -65,10 +66,6 @@ class MainActivity : AppCompatActivity(), KoinComponent {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
 
-        // onNewIntent only runs for intents delivered later, so the launch intent is passed
-        // through here to be handled the same way.
-        onNewIntent(intent)
-
         UserzoomSDK.setDebugLevel(LOG_LEVEL.VERBOSE)
         UserzoomSDK.clearExpirationData()
         UserzoomSDK.init(this, "")
@@ -104,6 +101,11 @@ class MainActivity : AppCompatActivity(), KoinComponent {
         observe(splashViewModel.events) {
             Alerter.create(this).setTitle(it).enableInfiniteDuration(false).show()
         }
+
+        // onNewIntent only runs for intents delivered later, so the launch intent is passed
+        // through here to be handled the same way. It comes after the first use of
+        // splashViewModel, whose bus listener then already hears the link's event.
+        onNewIntent(intent)
 
         observe(splashViewModel.startSubscriptionScreen) {
             // Skips navigating when promo or subscribe is already showing, so repeated events
@@ -247,6 +249,15 @@ class MainActivity : AppCompatActivity(), KoinComponent {
             adapter?.setOnItemClickListener { navItem -> onCategoryClicked(navItem) }
             recyclerViewNav.adapter = adapter
         })
+
+        // A notification link opens its article once the navigation exists; one that came
+        // with the launch waits for it here.
+        observe(splashViewModel.openNativeStory) { id ->
+            navController?.navigate(TopStoriesFragmentDirections.actionGlobalDetailes(arrayOf(id), arrayOf("false"), 0, ""))
+        }
+        observe(splashViewModel.openWebViewStory) { url ->
+            navController?.navigate(TopStoriesFragmentDirections.actionGlobalWebview(url))
+        }
     }
 
     internal fun onCategoryClicked(item: NavItem): Boolean {

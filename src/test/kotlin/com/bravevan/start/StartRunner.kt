@@ -92,7 +92,7 @@ class StartRunner {
             textViews(root)
         val target = found.firstOrNull { it.text.toString().trim().equals(text, ignoreCase = true) }
             ?: found.firstOrNull { it.text.toString().contains(text, ignoreCase = true) }
-        var view: View? = target
+        var view: View? = target ?: described(root).firstOrNull { it.contentDescription.toString().equals(text, ignoreCase = true) }
         while (view != null && !view.isClickable) view = view.parent as? View
         view?.performClick() ?: note("nothing to tap: $text")
     }
@@ -152,6 +152,14 @@ class StartRunner {
         skipDrawers && view.parent is DrawerLayout && isDrawer(view) -> emptySequence()
         view is TextView -> sequenceOf(view)
         view is ViewGroup -> (0 until view.childCount).asSequence().flatMap { textViews(view.getChildAt(it), skipDrawers) }
+        else -> emptySequence()
+    }
+
+    /** Shown views with a content description (an image button has no text). */
+    private fun described(view: View): Sequence<View> = when {
+        !view.isShown -> emptySequence()
+        view is ViewGroup -> (0 until view.childCount).asSequence().flatMap { described(view.getChildAt(it)) }
+        view.contentDescription != null -> sequenceOf(view)
         else -> emptySequence()
     }
 

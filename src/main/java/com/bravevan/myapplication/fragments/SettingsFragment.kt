@@ -66,8 +66,8 @@ class SettingsFragment : PreferenceFragmentCompat() {
     private fun initToolbar() {
 
         // The host activity must be an AppCompatActivity, or this cast throws.
-        val toolbar = (getLifecycleActivity() as AppCompatActivity).findViewById<Toolbar>(com.al.crimsontide.android.R.id.toolbar)
-        val appBarLayout = (getLifecycleActivity() as AppCompatActivity).findViewById<AppBarLayout>(R.id.app_bar_layout)
+        val toolbar = (activity as AppCompatActivity).findViewById<Toolbar>(com.al.crimsontide.android.R.id.toolbar)
+        val appBarLayout = (activity as AppCompatActivity).findViewById<AppBarLayout>(R.id.app_bar_layout)
         appBarLayout.visibility = View.GONE
 
         toolbar.setNavigationIcon(R.drawable.ic_back)

@@ -35,6 +35,8 @@ class SplashViewModel(
     val onNoInternet: SingleLiveEvent<Unit> = SingleLiveEvent()
     val onInternet: SingleLiveEvent<Unit> = SingleLiveEvent()
     val events: SingleLiveEvent<String> = SingleLiveEvent()
+    val openNativeStory: SingleLiveEvent<String> = SingleLiveEvent()
+    val openWebViewStory: SingleLiveEvent<String> = SingleLiveEvent()
 
     /**
      * Relays connectivity changes. It is registered in init and removed in onCleared so
@@ -74,6 +76,12 @@ class SplashViewModel(
                     }
                     is AdvanceEvent.UserRestoreNotifications -> {
                         events.postValue(getApplication<Application>().getString(R.string.restored_message))
+                    }
+                    is AdvanceEvent.OpenNativeNotification -> {
+                        openNativeStory.postValue(event.id)
+                    }
+                    is AdvanceEvent.OpenWebviewNotification -> {
+                        openWebViewStory.postValue(event.url)
                     }
                     else -> {
                     }
