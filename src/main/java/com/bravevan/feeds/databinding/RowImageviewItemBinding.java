@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
+import com.bravevan.feeds.custom_view.ArticleImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -18,13 +18,13 @@ import com.bravevan.feeds.R;
  */
 public abstract class RowImageviewItemBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView imageViewThumbnail;
+  public final ArticleImageView imageViewThumbnail;
 
   @Bindable
   protected StoryItem mItem;
 
   protected RowImageviewItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView imageViewThumbnail) {
+      ArticleImageView imageViewThumbnail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageViewThumbnail = imageViewThumbnail;
   }

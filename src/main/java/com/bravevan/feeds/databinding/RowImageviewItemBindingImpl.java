@@ -30,7 +30,7 @@ public class RowImageviewItemBindingImpl extends RowImageviewItemBinding  {
     }
     private RowImageviewItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (com.bravevan.feeds.custom_view.ArticleImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

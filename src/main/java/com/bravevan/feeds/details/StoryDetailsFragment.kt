@@ -120,7 +120,7 @@ class StoryDetailsFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         initToolbar()
-        val activity = lifecycleActivity
+        val activity = this.activity
         activity?.findViewById<View>(R.id.image_view_navigation)?.visibility =
             View.VISIBLE
     }
@@ -129,7 +129,7 @@ class StoryDetailsFragment : Fragment() {
         super.onPause()
         // Paired with onResume: the navigation image is shown only while this fragment is resumed.
         analytics.destroy()
-        val activity = lifecycleActivity
+        val activity = this.activity
         activity?.findViewById<View>(R.id.image_view_navigation)?.visibility =
             View.GONE
     }
@@ -142,14 +142,14 @@ class StoryDetailsFragment : Fragment() {
 
     private fun initToolbar() {
         // Throws ClassCastException if the host activity is not an AppCompatActivity.
-        val toolbar = (lifecycleActivity as AppCompatActivity).findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = (activity as AppCompatActivity).findViewById<Toolbar>(R.id.toolbar)
         toolbar.setNavigationIcon(R.drawable.ic_back)
         toolbar.setNavigationOnClickListener {
             try {
                 // If the nav controller cannot pop, the activity's back handling is used.
                 findNavController().popBackStack()
             } catch (e: Exception) {
-                lifecycleActivity?.onBackPressed()
+                activity?.onBackPressed()
             }
         }
     }

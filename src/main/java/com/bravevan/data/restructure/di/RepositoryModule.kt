@@ -21,6 +21,7 @@ import com.bravevan.data.restructure.repository.FeedsRepository
 import com.bravevan.data.restructure.repository.NotificationRepository
 import com.bravevan.data.restructure.repository.SearchRepository
 import com.bravevan.data.restructure.repository.StoriesRepository
+import com.bravevan.data.restructure.repository.StoryDetailsRepository
 import com.bravevan.data.restructure.repository.TaxonomyRepository
 import com.bravevan.data.restructure.repository.piano.PianoPurchaseRepository
 import com.bravevan.data.restructure.repository.piano.PianoRepository
@@ -44,6 +45,12 @@ val repositoryModule = module {
 
     single {
         StoriesRepository(
+            remoteStoriesDataSource = get<RemoteStoriesDataSource>(),
+            localStoriesDataSource = get<LocalStoriesDataSource>()
+        )
+    }
+    single {
+        StoryDetailsRepository(
             remoteStoriesDataSource = get<RemoteStoriesDataSource>(),
             localStoriesDataSource = get<LocalStoriesDataSource>()
         )

@@ -5,6 +5,7 @@ import com.bravevan.data.restructure.ads.google.AdvertUtils
 import com.bravevan.data.restructure.ads.google.AdvertUtilsImpl
 import com.bravevan.data.restructure.ads.pubmitc.PubMaticAd2
 import com.bravevan.data.restructure.ads.taboola.TaboolaAd
+import com.bravevan.data.restructure.analytics.Analytics
 import com.bravevan.data.restructure.analytics.error.FirebaseErrorLogs
 import com.bravevan.data.restructure.utils.AdsUtils
 import com.bravevan.data.restructure.utils.AdsUtilsImpl
@@ -52,4 +53,5 @@ val utilsModule = module {
     single<PubMaticAd2> { PubMaticAd2(get(), get()) }
     single<FirebaseErrorLogs> { FirebaseErrorLogs(get()) }
     single<TaboolaAd> { TaboolaAd(get()) }
+    single { Analytics(getAll()) }
 }

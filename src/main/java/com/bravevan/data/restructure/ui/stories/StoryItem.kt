@@ -2,6 +2,7 @@ package com.bravevan.data.restructure.ui.stories
 
 import android.content.Context
 import android.text.format.DateUtils
+import android.view.View
 import com.bravevan.data.restructure.remote.response.taxanomy.RemoteTaxonomy
 import com.pubmatic.sdk.openwrap.banner.POBBannerView
 import java.time.Instant
@@ -35,6 +36,9 @@ data class StoryItem(
 ) {
     /** The banner shown by an AD row, set when the list is built. */
     var banner: POBBannerView? = null
+
+    /** The widget shown by a TABOOLA row, set when the story is loaded. */
+    var taboolaWidget: View? = null
 
     /** A story tagged premium shows the key icon even when isPremium is not set. */
     val isPremiumTags: Boolean

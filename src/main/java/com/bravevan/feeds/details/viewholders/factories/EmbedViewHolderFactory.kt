@@ -6,7 +6,7 @@ import com.bravevan.feeds.databinding.RowEmbedItemBinding
 import com.bravevan.feeds.details.viewholders.EmbedItemViewHolder
 
 class EmbedViewHolderFactory : ViewHolderFactory {
-    override fun create(view: View): BaseFeedViewHolder<*> {
+    override fun create(view: View): BaseFeedViewHolder {
         // bind throws unless the view was inflated from RowEmbedItemBinding's layout.
         val binding = RowEmbedItemBinding.bind(view)
         return EmbedItemViewHolder(

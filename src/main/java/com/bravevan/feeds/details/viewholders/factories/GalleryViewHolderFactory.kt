@@ -6,7 +6,7 @@ import com.bravevan.feeds.databinding.RowGalleryItemBinding
 import com.bravevan.feeds.details.viewholders.GalleryItemViewHolder
 
 class GalleryViewHolderFactory : ViewHolderFactory {
-    override fun create(view: View): BaseFeedViewHolder<*> {
+    override fun create(view: View): BaseFeedViewHolder {
         // bind throws unless the view was inflated from RowGalleryItemBinding's layout.
         val binding = RowGalleryItemBinding.bind(view)
         return GalleryItemViewHolder(

@@ -6,7 +6,7 @@ import com.bravevan.feeds.databinding.RowHeaderItemBinding
 import com.bravevan.feeds.details.viewholders.HeaderViewHolder
 
 class HeaderViewHolderFactory : ViewHolderFactory {
-    override fun create(view: View): BaseFeedViewHolder<*> {
+    override fun create(view: View): BaseFeedViewHolder {
         // bind throws unless the view was inflated from RowHeaderItemBinding's layout.
         val binding = RowHeaderItemBinding.bind(view)
         return HeaderViewHolder(

@@ -7,5 +7,5 @@ import com.bravevan.feeds.adapter.BaseFeedViewHolder
  * A fun interface, so any factory can be given as a lambda.
  */
 fun interface ViewHolderFactory {
-    fun create(view: View): BaseFeedViewHolder<*>
+    fun create(view: View): BaseFeedViewHolder
 }
