@@ -1,5 +1,6 @@
 package com.bravevan.start
 
+import android.app.Activity
 import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -126,8 +127,18 @@ class StartRunner {
                 .append(it.data?.let { data -> " $data" } ?: "")
                 .append(it.extras?.keySet()?.joinToString("") { key -> " $key=${it.extras?.get(key)}" } ?: "")
                 .append('\n')
+            it.component?.className?.takeIf { name -> name != MainActivity::class.java.name }?.let { _ -> showActivity(it) }
         }
         out.append('\n')
+    }
+
+    /** Starts an activity of the app that the screen started, and prints what it shows. */
+    @Suppress("UNCHECKED_CAST")
+    private fun showActivity(intent: Intent) {
+        val started = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        out.append("activity ").append(started.javaClass.simpleName).append(": ")
+            .append(texts(started.window.decorView, false).joinToString(" | ")).append('\n')
     }
 
     private fun snapshot(activity: MainActivity): String {

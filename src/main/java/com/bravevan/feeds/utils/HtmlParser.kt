@@ -42,9 +42,9 @@ object HtmlParser {
         }
     }
 
-    /** Plain text (no paragraph tags) becomes one paragraph per line. */
+    /** Text of several lines without paragraph tags becomes one paragraph per line. */
     fun changeTextToParagraph(text: String): String =
-        if (text.contains("<p", ignoreCase = true)) text
+        if (!text.contains('\n') || text.contains("<p", ignoreCase = true)) text
         else text.split('\n').filter { it.isNotBlank() }.joinToString("") { "<p>$it</p>" }
 
     private class Handler(

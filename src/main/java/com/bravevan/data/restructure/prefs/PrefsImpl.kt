@@ -33,7 +33,7 @@ class PrefsImpl(private val sharedPreferences: SharedPreferences) : Prefs {
         set(value) = sharedPreferences.edit().putStringSet(CALE_TERMS, value.toSet()).apply()
 
     override var email: String?
-        get() = sharedPreferences.getString(EMAIL, null)
+        get() = sharedPreferences.getString(EMAIL, "")
         set(value) = sharedPreferences.edit().putString(EMAIL, value).apply()
 
     override var username: String?
