@@ -149,7 +149,7 @@ class StartRunner {
             lines.append("drawer: ").append(texts(drawer, skipDrawers = false).joinToString(" | ")).append('\n')
         }
         dialogs().forEach { lines.append("dialog: ").append(texts(it.window!!.decorView, false).joinToString(" | ")).append('\n') }
-        webViews(root).forEach { lines.append("web view: ").append(shadowOf(it).lastLoadedUrl).append('\n') }
+        webViews(root).forEach { lines.append("web view: ").append(shadowOf(it).lastLoadedUrl ?: shadowOf(it).lastLoadDataWithBaseURL?.let { page -> page.baseUrl ?: page.data }).append('\n') }
         return lines.toString()
     }
 
