@@ -101,8 +101,8 @@ public class RowHeaderItemBindingImpl extends RowHeaderItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    // read item.headline
-                    itemHeadline = item.getHeadline();
+                    // read item.headline ?? item.content (a header element's text is its content)
+                    itemHeadline = item.getHeadline() != null ? item.getHeadline() : item.getContent();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
