@@ -251,12 +251,14 @@ class MainActivity : AppCompatActivity(), KoinComponent {
         })
 
         // A notification link opens its article once the navigation exists; one that came
-        // with the launch waits for it here.
+        // with the launch waits for it here. A shown story opens it itself (StoryDetailsViewModel).
         observe(splashViewModel.openNativeStory) { id ->
-            navController?.navigate(TopStoriesFragmentDirections.actionGlobalDetailes(arrayOf(id), arrayOf("false"), 0, ""))
+            if (navController?.currentDestination?.id != R.id.storiesDetailsFragment)
+                navController?.navigate(TopStoriesFragmentDirections.actionGlobalDetailes(arrayOf(id), arrayOf("false"), 0, ""))
         }
         observe(splashViewModel.openWebViewStory) { url ->
-            navController?.navigate(TopStoriesFragmentDirections.actionGlobalWebview(url))
+            if (navController?.currentDestination?.id != R.id.storiesDetailsFragment)
+                navController?.navigate(TopStoriesFragmentDirections.actionGlobalWebview(url))
         }
     }
 
