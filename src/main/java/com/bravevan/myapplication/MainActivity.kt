@@ -121,7 +121,7 @@ class MainActivity : AppCompatActivity(), KoinComponent {
             if (navController?.currentDestination?.id == R.id.fragment_promo) {
                 navController?.popBackStack()
             }
-            if (navController?.currentDestination?.id == R.id.storyDetailsFragment) {
+            if (navController?.currentDestination?.id in setOf(R.id.storyDetailsFragment, R.id.storiesDetailsFragment)) {
                 navController?.popBackStack()
             }
         }
@@ -194,7 +194,7 @@ class MainActivity : AppCompatActivity(), KoinComponent {
      */
     private fun currentPageType() =
         when (navController?.currentDestination?.id) {
-            R.id.storyDetailsFragment -> PageType.APP_ARTICLE
+            R.id.storyDetailsFragment, R.id.storiesDetailsFragment -> PageType.APP_ARTICLE
             R.id.indexFragment -> PageType.APP_INDEX
             else -> PageType.APP_HOME
         }
@@ -219,7 +219,7 @@ class MainActivity : AppCompatActivity(), KoinComponent {
 
             // Article pages get a fresh banner so its page type is APP_ARTICLE rather than the
             // previous page's.
-            if (navController?.currentDestination?.id == R.id.storyDetailsFragment) {
+            if (navController?.currentDestination?.id in setOf(R.id.storyDetailsFragment, R.id.storiesDetailsFragment)) {
                 initAd()
             }
             // A categoryId argument, for example on back navigation, re-syncs the selected

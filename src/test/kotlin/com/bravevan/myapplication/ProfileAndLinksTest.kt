@@ -6,9 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
@@ -78,13 +76,7 @@ class ProfileAndLinksTest {
 
     private fun launch(intent: Intent? = null): MainActivity {
         AppHost.goOnline()
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).create()
-        val activity = controller.get()
-        // story details is another issue's screen: until it is there, a plain fragment stands at its destination
-        (activity.navController().graph.findNode(R.id.storiesDetailsFragment) as FragmentNavigator.Destination).run {
-            if (runCatching { className }.isFailure) setClassName(Fragment::class.java.name)
-        }
-        controller.start().postCreate(null).resume().visible()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         AppHost.idleUntil { activity.navController().currentDestination?.id !in setOf(null, R.id.splashFragment) }
         return activity
     }
@@ -154,11 +146,16 @@ class ProfileAndLinksTest {
         Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra(MainActivity.LINK_URL, link)
 
     @Test
-    fun launchLinkWithAStoryIdOpensItsArticle() {
+    fun launchLinkWithAStoryIdOpensItsArticleAndCloseArticleClosesIt() {
         val activity = launch(linkIntent("https://www.news.example/story?id=new-bus-routes"))
         AppHost.idleUntil { activity.navController().currentDestination?.id == R.id.storiesDetailsFragment }
         assertEquals(R.id.storiesDetailsFragment, activity.navController().currentDestination?.id)
         assertArrayEquals(arrayOf("new-bus-routes"), activity.navController().currentBackStackEntry!!.arguments!!.getStringArray("storyIds"))
+
+        // a close-article event closes the story
+        KoinContextHandler.get().get<NotificationsBus>().broadcast(AdvanceEvent.CloseArticleEvent)
+        AppHost.idleUntil { activity.navController().currentDestination?.id == R.id.indexFragment }
+        assertEquals(R.id.indexFragment, activity.navController().currentDestination?.id)
     }
 
     @Test
