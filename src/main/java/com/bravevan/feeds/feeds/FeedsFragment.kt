@@ -3,18 +3,15 @@ package com.bravevan.feeds.feeds
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
 import com.bravevan.data.restructure.ads.pubmitc.PubMaticAd2
-import com.bravevan.data.restructure.analytics.PageType
-import com.bravevan.data.restructure.ui.stories.StoryItemType
 import com.bravevan.feeds.IndexViewModel
 import com.bravevan.feeds.R
 import com.bravevan.feeds.adapter.FeedsAdapter
 import com.bravevan.feeds.databinding.FragmentFeedsBinding
 import com.bravevan.feeds.errorhandler.FeedsErrorHandler
-import com.bravevan.feeds.topstories.TopStoriesFragmentDirections
+import com.bravevan.feeds.fillBanners
+import com.bravevan.feeds.openStory
 import com.bravevan.network.mapper.GeneralErrorMapper
-import com.google.android.gms.ads.AdSize
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -33,19 +30,11 @@ class FeedsFragment : Fragment(R.layout.fragment_feeds) {
         val binding = FragmentFeedsBinding.bind(view)
         val categoryId = arguments?.getString("categoryId").orEmpty()
         val sectionUrl = indexViewModel.sectionUrl
-        val adapter = FeedsAdapter(sectionUrl) { story ->
-            findNavController().navigate(
-                TopStoriesFragmentDirections.actionGlobalDetailes(
-                    arrayOf(story.id.orEmpty()), arrayOf((story.isPremium == true).toString()), 0, sectionUrl
-                )
-            )
-        }
+        val adapter = FeedsAdapter(sectionUrl) { story -> openStory(story, sectionUrl) }
         binding.recyclerView.adapter = adapter
         val errorHandler = FeedsErrorHandler(binding, GeneralErrorMapper())
         viewModel.feeds.observe(viewLifecycleOwner) { stories ->
-            stories.filter { it.type == StoryItemType.AD }.forEach {
-                it.banner = pubMaticAd2.getBanner(PageType.APP_INDEX, AdSize.MEDIUM_RECTANGLE, sectionUrl)
-            }
+            pubMaticAd2.fillBanners(stories, sectionUrl)
             adapter.submitList(stories)
         }
         viewModel.error.observe(viewLifecycleOwner) { errorHandler.handle(it) { viewModel.load(categoryId) } }

@@ -4,13 +4,12 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
 import com.bravevan.feeds.IndexViewModel
 import com.bravevan.feeds.R
 import com.bravevan.feeds.adapter.FeedsAdapter
 import com.bravevan.feeds.databinding.FragmentSearchBinding
 import com.bravevan.feeds.errorhandler.SearchFeedsErrorHandler
-import com.bravevan.feeds.topstories.TopStoriesFragmentDirections
+import com.bravevan.feeds.openStory
 import com.bravevan.network.mapper.GeneralErrorMapper
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -27,13 +26,7 @@ class SearchFragment : Fragment(R.layout.fragment_search) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentSearchBinding.bind(view)
         val sectionUrl = indexViewModel.sectionUrl
-        val adapter = FeedsAdapter(sectionUrl) { story ->
-            findNavController().navigate(
-                TopStoriesFragmentDirections.actionGlobalDetailes(
-                    arrayOf(story.id.orEmpty()), arrayOf((story.isPremium == true).toString()), 0, sectionUrl
-                )
-            )
-        }
+        val adapter = FeedsAdapter(sectionUrl) { story -> openStory(story, sectionUrl) }
         binding.recyclerView.adapter = adapter
         val errorHandler = SearchFeedsErrorHandler(binding, GeneralErrorMapper())
         viewModel.results.observe(viewLifecycleOwner) {

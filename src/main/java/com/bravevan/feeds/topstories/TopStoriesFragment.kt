@@ -6,11 +6,10 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.bravevan.data.restructure.ads.pubmitc.PubMaticAd2
-import com.bravevan.data.restructure.analytics.PageType
-import com.bravevan.data.restructure.ui.stories.StoryItemType
 import com.bravevan.feeds.IndexViewModel
 import com.bravevan.feeds.R
-import com.google.android.gms.ads.AdSize
+import com.bravevan.feeds.fillBanners
+import com.bravevan.feeds.openStory
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -26,20 +25,12 @@ class TopStoriesFragment : Fragment(R.layout.fragment_top_stories) {
         super.onViewCreated(view, savedInstanceState)
         val adapter = TopStoriesAdapter(
             viewModel.sectionUrl,
-            openArticle = { story ->
-                findNavController().navigate(
-                    TopStoriesFragmentDirections.actionGlobalDetailes(
-                        arrayOf(story.id.orEmpty()), arrayOf((story.isPremium == true).toString()), 0, viewModel.sectionUrl
-                    )
-                )
-            },
+            openArticle = { story -> openStory(story, viewModel.sectionUrl) },
             openPromo = { url -> findNavController().navigate(TopStoriesFragmentDirections.actionGlobalWebview(url)) }
         )
         view.findViewById<RecyclerView>(R.id.recycler_view).adapter = adapter
         viewModel.topStories.observe(viewLifecycleOwner) { stories ->
-            stories.filter { it.type == StoryItemType.AD }.forEach {
-                it.banner = pubMaticAd2.getBanner(PageType.APP_INDEX, AdSize.MEDIUM_RECTANGLE, viewModel.sectionUrl)
-            }
+            pubMaticAd2.fillBanners(stories, viewModel.sectionUrl)
             adapter.submitList(stories)
         }
         viewModel.loadTopStories()
