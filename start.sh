@@ -6,7 +6,7 @@
 #
 # --server-down  start the app with the content server down
 # KEY=VALUE      a launch intent extra, e.g. LINK_URL=https://www.news.example/story?id=new-bus-routes
-# steps          tap:<text>  drawer  type:<text>  back  wait  online
+# steps          tap:<text> (or a toolbar menu item title)  drawer  type:<text>  back  wait  online
 set -euo pipefail
 cd "$(dirname "$0")"
 port=${CONTENT_SERVER_PORT:-8089}

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.test.core.app.ApplicationProvider
@@ -37,7 +38,7 @@ import org.robolectric.shadows.ShadowNetwork
  * Not a test: surefire runs it only when asked with -Dtest=StartRunner.
  *
  * Steps: KEY=VALUE before the first other step (launch intent extra, e.g. LINK_URL=...),
- * tap:<text> (or tap:#<view id>), drawer, type:<text>, back, wait, online (connectivity comes back).
+ * tap:<text> (or tap:#<view id>; a toolbar menu item by its title), drawer, type:<text>, back, wait, online (connectivity comes back).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -86,7 +87,8 @@ class StartRunner {
     }
 
     /**
-     * Taps the view showing [text]: in a dialog first, then in an open drawer, then on the screen.
+     * Taps the view showing [text]: in a dialog first, then in an open drawer, then on the screen,
+     * else the toolbar's menu item with that title.
      * `#name` taps the view with that id, e.g. `#image_view_search`.
      */
     private fun tap(activity: MainActivity, text: String) {
@@ -102,7 +104,17 @@ class StartRunner {
             ?: found.firstOrNull { it.text.toString().contains(text, ignoreCase = true) }
         var view: View? = target ?: described(root).firstOrNull { it.contentDescription.toString().equals(text, ignoreCase = true) }
         while (view != null && !view.isClickable) view = view.parent as? View
-        view?.performClick() ?: note("nothing to tap: $text")
+        view?.performClick() ?: tapMenuItem(root, text) ?: note("nothing to tap: $text")
+    }
+
+    /** Taps the item titled [text] in the menu of a shown toolbar (its overflow items included). */
+    private fun tapMenuItem(view: View, text: String): Boolean? = when {
+        !view.isShown -> null
+        view is Toolbar -> (0 until view.menu.size()).map { view.menu.getItem(it) }
+            .firstOrNull { it.isVisible && it.title.toString().equals(text, ignoreCase = true) }
+            ?.let { view.menu.performIdentifierAction(it.itemId, 0) }
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { tapMenuItem(view.getChildAt(it), text) }
+        else -> null
     }
 
     /**
