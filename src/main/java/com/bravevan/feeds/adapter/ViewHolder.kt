@@ -19,15 +19,16 @@ class ViewHolder(
         binding.item = item
         binding.executePendingBindings()
 
-        val line = item.headline ?: item.headlines?.basic
+        val line = item.headline ?: item.headlines?.basic.orEmpty()
 
         // The three trailing spaces leave room for the key icon, which covers the last two when
         // premium. For example, "Title" becomes 8 chars with the span from 6 to 8.
         var textViewContents = "$line   "
-        // The label wins, and the primary section name is used only when the label is blank.
+        // The label wins, and the primary section name is used only when the label is blank. With
+        // both blank the category is cleared, so a recycled row shows no other story's category.
         if (item.label.isNullOrBlank()) {
             val taxonomyName = item.taxonomy?.primarySection?.name
-            if (!taxonomyName.isNullOrBlank()) binding.textViewCategory.text = taxonomyName
+            binding.textViewCategory.text = if (taxonomyName.isNullOrBlank()) "" else taxonomyName
         } else binding.textViewCategory.text = item.label
         val spannable = SpannableStringBuilder(textViewContents)
         if (item.isPremiumTags) {

@@ -137,6 +137,8 @@ class StoryDetailsFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         destroyListener.call()
+        // The adapter outlives the view, so it lets go of the destroyed list.
+        binding?.recyclerView?.adapter = null
         binding = null
     }
 
@@ -147,7 +149,7 @@ class StoryDetailsFragment : Fragment() {
         toolbar.setNavigationOnClickListener {
             try {
                 // If the nav controller cannot pop, the activity's back handling is used.
-                findNavController().popBackStack()
+                if (!findNavController().popBackStack()) activity?.onBackPressed()
             } catch (e: Exception) {
                 activity?.onBackPressed()
             }

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bravevan.data.restructure.ui.stories.StoryItem
-import com.bravevan.feeds.R
 import com.bravevan.feeds.adapter.BaseFeedViewHolder
 import com.bravevan.feeds.adapter.nativo.NativoAdView
 import com.bravevan.feeds.adapter.nativo.NativoAdapter
@@ -31,7 +30,7 @@ class TopStoriesAdapter(
         // Kept for the Nativo calls in onBindViewHolder, which need the container and its context.
         this.recyclerView = recyclerView
         recyclerView.recycledViewPool.setMaxRecycledViews(
-            R.layout.row_pub_matic_ad, 0
+            TopStoriesTypes.AD.ordinal, 0
         )
     }
 

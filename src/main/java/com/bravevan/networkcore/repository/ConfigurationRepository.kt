@@ -95,10 +95,10 @@ class ConfigurationRepository @Inject constructor(
                         }
                     }
                     // Reached when the remote config is newer, or when subscriptions are enabled
-                    // and no offers are cached; the timestamp is stored before the cache is
+                    // and no offers are cached; the timestamp is stored once the cache is
                     // rewritten.
-                    prefs.configurationLastModified = timeStamp
                     advanceCachedConfigCommand.execute(resource.response)
+                    prefs.configurationLastModified = timeStamp
                     broadcastEvent(NewsNetworkEvent.ConfigUpdated)
                 }
                 

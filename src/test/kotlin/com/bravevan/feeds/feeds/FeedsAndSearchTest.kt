@@ -7,8 +7,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.bravevan.data.restructure.ui.stories.StoryItem
 import com.bravevan.data.restructure.ui.stories.StoryItemType
 import com.bravevan.feeds.R
+import com.bravevan.feeds.adapter.BaseFeedViewHolder
 import com.bravevan.feeds.adapter.FeedsAdapter
 import com.bravevan.feeds.custom_view.ErrorView
 import com.bravevan.feeds.search.SearchFragment
@@ -76,6 +78,12 @@ class FeedsAndSearchTest {
             list.stories().map { it.id }
         )
         assertNotNull(list.stories()[2].banner)
+
+        val row = list.findViewHolderForAdapterPosition(0) as BaseFeedViewHolder
+        val category = row.itemView.findViewById<TextView>(R.id.text_view_category)
+        assertEquals("News", category.text.toString())
+        row.bind(StoryItem(id = "no-category"))
+        assertEquals("", category.text.toString())
     }
 
     @Test

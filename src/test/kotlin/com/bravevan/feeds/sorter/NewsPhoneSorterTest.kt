@@ -17,6 +17,7 @@ class NewsPhoneSorterTest {
                 StoryItem(id = "", type = StoryItemType.LEAD, secondaryItems = listOf(lead, StoryItem(id = "other"))),
                 StoryItem(id = "promo", type = StoryItemType.PROMO),
                 StoryItem(id = "second-lead", type = StoryItemType.LEAD),
+                StoryItem(id = "", type = StoryItemType.AUTO, secondaryItems = emptyList()),
                 StoryItem(id = "a2", type = StoryItemType.AUTO)
             )
         )

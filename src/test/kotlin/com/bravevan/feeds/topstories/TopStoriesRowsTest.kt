@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bravevan.data.restructure.ui.stories.StoryItem
 import com.bravevan.data.restructure.ui.stories.StoryItemType
 import com.bravevan.feeds.R
+import com.bravevan.feeds.adapter.BaseFeedViewHolder
 import com.bravevan.feeds.adapter.PubMaticAdViewHolder
 import com.bravevan.feeds.adapter.nativo.NativoAdView
 import com.bravevan.feeds.topstories.viewholders.LatestSubItemViewHolder
@@ -118,5 +119,8 @@ class TopStoriesRowsTest {
         assertEquals(View.GONE, secondary.findViewById<View>(R.id.text_view_label).visibility)
         assertEquals(View.GONE, auto.findViewById<View>(R.id.layout_2).visibility)
         assertTrue("Politics" in texts(auto))
+
+        (row(1) as BaseFeedViewHolder).bind(items[2])
+        assertEquals(View.GONE, secondary.findViewById<View>(R.id.layout_2).visibility)
     }
 }

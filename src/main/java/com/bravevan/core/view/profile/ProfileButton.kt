@@ -13,12 +13,13 @@ class ProfileButton @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
 
     /**
-     * Sizing and inflation wait for attach, when the parent has assigned layoutParams.
+     * Sizing and inflation wait for attach, when the parent has assigned layoutParams. The image
+     * is inflated on the first attach only.
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         initLayoutParams()
-        addImageView()
+        if (childCount == 0) addImageView()
     }
 
     private fun addImageView() {

@@ -12,6 +12,6 @@ class RawHtmlItemViewHolder(
   override fun bind(item: StoryItem) {
 
     // Compact mode separates block elements with single line breaks instead of blank lines.
-    binding.textViewDescription.text = HtmlCompat.fromHtml(item.content.toString(), HtmlCompat.FROM_HTML_MODE_COMPACT)
+    binding.textViewDescription.text = HtmlCompat.fromHtml(item.content.orEmpty(), HtmlCompat.FROM_HTML_MODE_COMPACT)
   }
 }

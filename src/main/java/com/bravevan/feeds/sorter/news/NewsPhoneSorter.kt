@@ -30,10 +30,10 @@ class NewsPhoneSorter : StoriesSorter {
         return topStories
     }
 
-    // An item whose id is blank is replaced by its first secondary item
+    // An item whose id is blank is replaced by its first secondary item, or dropped when it has none
     private fun StoryItem?.getLeadOrSecondaryFromStroyItem(): StoryItem? {
         return if (this?.id?.isBlank() == true) {
-            this.secondaryItems?.first()
+            this.secondaryItems?.firstOrNull()
         } else {
             this
         }

@@ -16,7 +16,9 @@ internal class SecondaryViewHolder(
     override fun bind(item: StoryItem) {
         binding.item = item
 
-        // A null isPremium counts as not premium; premium wins over the label and hides it.
+        // A null isPremium counts as not premium; premium wins over the label and hides it. The
+        // badge is hidden first, as a recycled row may still show it.
+        binding.premiumLayout.layout_2.visibility = View.GONE
         if (item.isPremium == true || item.isPremiumTags) {
             binding.premiumLayout.layout_2.visibility = View.VISIBLE
             binding.textViewLabel.visibility = View.GONE

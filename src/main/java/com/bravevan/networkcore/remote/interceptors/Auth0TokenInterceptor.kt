@@ -9,8 +9,7 @@ import retrofit2.Invocation
 /**
  * An OkHttp Interceptor that adds the Auth0 id token to the request's Authorization header.
  */
-class Auth0TokenInterceptor : Interceptor {
-    private lateinit var preferences: Prefs
+class Auth0TokenInterceptor(private val preferences: Prefs) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()

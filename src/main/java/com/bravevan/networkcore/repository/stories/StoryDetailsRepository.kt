@@ -71,7 +71,8 @@ class StoryDetailsRepository @Inject constructor(
                         trySend(NewsNetworkEvent.StoryLoaded(story = adAds(story)))
                     }
                 },
-                { _ -> trySend(NewsNetworkEvent.Loading(!loadedFromDb)) },
+                // Without a cached story the failure ends the flow with its exception.
+                { e -> trySend(NewsNetworkEvent.Loading(false)); if (!loadedFromDb) close(e) },
                 { isLoading -> trySend(NewsNetworkEvent.Loading(isLoading && !loadedFromDb)) }
             )
             // callbackFlow fails if its block returns without awaitClose.

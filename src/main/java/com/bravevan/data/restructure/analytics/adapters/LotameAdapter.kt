@@ -42,6 +42,7 @@ class LotameAdapter @Inject constructor(private val context: Context, private va
     override fun adVisible(date: Date) {
         // The date is not forwarded. Every visible ad adds the same enrichment/ads pair.
         ccHttps?.add("enrichment", "ads")
+        ccHttps?.bcpAsync()
     }
 
     override fun articleSwipeNext(activity: Activity, id: String) {
@@ -76,6 +77,7 @@ class LotameAdapter @Inject constructor(private val context: Context, private va
         // Campaign id, card, version and survey data are ignored. Any campaign view adds the same
         // enrichment/campaigns pair.
         ccHttps?.add("enrichment", "campaigns")
+        ccHttps?.bcpAsync()
     }
 
     override fun checkoutCancelled(activity: Activity) {
