@@ -28,7 +28,7 @@ var auth0Module = module {
         // Fall back to a built-in value when the configuration has none
         Auth0(
             if (configurationRepository.auth0ClientId.isNullOrBlank()) "YOUR_AUTH0_CLIENT_ID" else configurationRepository.auth0ClientId,
-            if (configurationRepository.auth0Domain.isNullOrBlank()) "YOUR_AUTH0_CLIENT_ID" else configurationRepository.auth0Domain
+            if (configurationRepository.auth0Domain.isNullOrBlank()) "YOUR_AUTH0_DOMAIN" else configurationRepository.auth0Domain
         ).apply {
             System.getProperty(CONTENT_SERVER_PROPERTY)?.let { networkingClient = ContentServerNetworkingClient(it.toHttpUrl()) }
         }
