@@ -120,7 +120,6 @@ class StoryDetailsFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         initToolbar()
-        val activity = this.activity
         activity?.findViewById<View>(R.id.image_view_navigation)?.visibility =
             View.VISIBLE
     }
@@ -129,7 +128,6 @@ class StoryDetailsFragment : Fragment() {
         super.onPause()
         // Paired with onResume: the navigation image is shown only while this fragment is resumed.
         analytics.destroy()
-        val activity = this.activity
         activity?.findViewById<View>(R.id.image_view_navigation)?.visibility =
             View.GONE
     }

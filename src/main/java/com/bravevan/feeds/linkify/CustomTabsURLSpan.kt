@@ -21,7 +21,6 @@ class CustomTabsURLSpan : URLSpan {
      * view's context.
      */
     override fun onClick(widget: View) {
-        val url = url
         val builder = CustomTabsIntent.Builder()
         val intent = builder.build()
         intent.launchUrl(widget.context, Uri.parse(url))

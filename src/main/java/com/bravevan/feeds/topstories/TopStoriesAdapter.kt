@@ -36,8 +36,7 @@ class TopStoriesAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseFeedViewHolder {
         val type = types[viewType]
-        val factory = type.factory
-        return factory.create(
+        return type.factory.create(
             LayoutInflater.from(parent.context).inflate(type.layout, parent, false),
             openArticle,
             openPromo
@@ -51,7 +50,7 @@ class TopStoriesAdapter(
         if (holder is NativoAdView) {
             didPlaceAdsInView = NativoSDK.placeAdInView(
                 holder.itemView,
-                recyclerView as ViewGroup, // Container view as ViewGroup
+                recyclerView, // Container view
                 sectionUrl, // Section URL
                 position, // Position
                 NativoAdapter(
@@ -82,6 +81,6 @@ class TopStoriesAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         val storyItemType = getItem(position).type
-        return TopStoriesTypes.valueOf((storyItemType!!.name)).ordinal
+        return TopStoriesTypes.valueOf(storyItemType!!.name).ordinal
     }
 }

@@ -141,10 +141,8 @@ class SettingsFragment : PreferenceFragmentCompat() {
                             key = "notifications_key_${pc}"
                             title = pc.replace("_", " ").capitalize()
                             this.setOnPreferenceClickListener { preference ->
-                                val boolean = isChecked
                                 // This passes the full prefixed key, not the bare channel name.
-                                val key = preference.key
-                                settingsViewModel.unSubscriberFromOneSignal(boolean, key)
+                                settingsViewModel.unSubscriberFromOneSignal(isChecked, preference.key)
                                 true
                             }
                         }

@@ -24,8 +24,7 @@ class SettingsViewModel(private val configurationRepository: ConfigurationReposi
             val configurationData = configurationRepository.getLocalConfiguration()
 
             configurationData?.let {
-                val channels = it.pushChannels
-                channels?.let { pushChannelsList.postValue(it) }
+                it.pushChannels?.let { pushChannelsList.postValue(it) }
             }
 
         }

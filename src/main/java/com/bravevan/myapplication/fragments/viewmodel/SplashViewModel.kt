@@ -96,12 +96,11 @@ class SplashViewModel(
 
             // A configured value of 30 becomes 30 * 1000 = 30000 ms. A missing configuration or
             // interval keeps 60000.
-            val interValData = configurationData?.adBannerRefreshInterval
+            val intervalSeconds = configurationData?.adBannerRefreshInterval
 
             // configured value is in seconds, default is 60 seconds
-            interval = interValData?.let { interval ->
-                val factor = interval.toInt().times(1000L)
-                return@let factor
+            interval = intervalSeconds?.let { seconds ->
+                seconds.toInt().times(1000L)
             } ?: 60000
         }
     }
