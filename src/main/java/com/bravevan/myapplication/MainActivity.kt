@@ -175,10 +175,10 @@ class MainActivity : AppCompatActivity(), KoinComponent {
 
     private fun initAd() {
         val frameLayoutAd = findViewById<FrameLayout>(R.id.frame_layout_ad)
-        addBlueMaticAd(frameLayoutAd)
+        addPubMaticAd(frameLayoutAd)
     }
 
-    private fun addBlueMaticAd(frameLayoutAd: FrameLayout) {
+    private fun addPubMaticAd(frameLayoutAd: FrameLayout) {
         // Clears the previous banner so only one is ever attached.
         frameLayoutAd.removeAllViews()
         val banner = pubMaticAd2.getBanner(currentPageType(), AdSize.BANNER, viewModel.sectionUrl)

@@ -172,7 +172,7 @@ class WebViewFragment : Fragment() {
          * load it itself.
          */
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-            webViewViewModel.handelWebViewClick(url, requireActivity())
+            webViewViewModel.handleWebViewClick(url, requireActivity())
             return false
         }
     }

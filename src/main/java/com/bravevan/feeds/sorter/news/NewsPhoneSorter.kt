@@ -16,12 +16,12 @@ class NewsPhoneSorter : StoriesSorter {
         val topStories = mutableListOf<StoryItem>()
         val autoStories = stories.filter { it.type == StoryItemType.AUTO }
 
-        topStories.addIfNotNull(leadStory.getLeadOrSecondaryFromStroyItem())
+        topStories.addIfNotNull(leadStory.getLeadOrSecondaryFromStoryItem())
 
         autoStories.forEach { story ->
             val autoType = story.copy(
                 type = StoryItemType.AUTO
-            ).getLeadOrSecondaryFromStroyItem()
+            ).getLeadOrSecondaryFromStoryItem()
             if (autoType != null) {
                 topStories.add(autoType)
             }
@@ -31,7 +31,7 @@ class NewsPhoneSorter : StoriesSorter {
     }
 
     // An item whose id is blank is replaced by its first secondary item, or dropped when it has none
-    private fun StoryItem?.getLeadOrSecondaryFromStroyItem(): StoryItem? {
+    private fun StoryItem?.getLeadOrSecondaryFromStoryItem(): StoryItem? {
         return if (this?.id?.isBlank() == true) {
             this.secondaryItems?.firstOrNull()
         } else {

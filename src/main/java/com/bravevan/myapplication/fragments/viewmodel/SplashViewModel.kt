@@ -128,7 +128,7 @@ class SplashViewModel(
                 finishOnBoarding.postValue(Unit)
                 startIndex.postValue(Unit)
 
-            } catch (httpException: Exception) {
+            } catch (exception: Exception) {
                 // Any exception from the fetch, not only an HTTP failure, is reported as no
                 // internet.
                 onNoInternet.postValue(Unit)

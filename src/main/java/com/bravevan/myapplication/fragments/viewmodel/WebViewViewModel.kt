@@ -26,10 +26,10 @@ class WebViewViewModel(private val pianoManger: PianoManger,
      * Only mailto: and tel: links are routed, and any other URL is ignored here. Prefix matching
      * is case-sensitive.
      */
-    fun handelWebViewClick(url: String, requireActivity: Context){
+    fun handleWebViewClick(url: String, context: Context){
         when {
-            url.startsWith(MAIL_TO) -> router.handleMailTo(url, requireActivity)
-            url.startsWith(TEL) -> router.handleTel(url, requireActivity)
+            url.startsWith(MAIL_TO) -> router.handleMailTo(url, context)
+            url.startsWith(TEL) -> router.handleTel(url, context)
         }
 
     }

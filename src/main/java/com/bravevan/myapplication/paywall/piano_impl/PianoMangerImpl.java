@@ -45,7 +45,7 @@ public class PianoMangerImpl implements PianoManger {
      * with custom variables used for paywall targeting.
      */
     @Override
-    public void trackMeter(String mUrl, String appName, List<String> tags) {
+    public void trackMeter(String url, String appName, List<String> tags) {
         Map<String, String> customVars = new HashMap<>();
         // The app name is used both as its own key and as the value of "app_name". If appName
         // equals one of the fixed keys, the later put overwrites it. For example, "logged_in" ends
@@ -60,7 +60,7 @@ public class PianoMangerImpl implements PianoManger {
         customVars.put("logged_in", checkIfLoggedIn());
 
         new Composer(mContext, "", false)
-                .url(mUrl)
+                .url(url)
                 .tags(tags)
                 .customVariables(customVars)
                 .addListener(SHOW_TEMPLATE_LISTENER)
